@@ -25,8 +25,9 @@ public class ResultActivityTest {
 
     @Test
     public void showsNameAndPartnerOfTheOtherGender() {
-        assertEquals("Ann Lee", show(2).tvName.getText().toString());
-        assertTrue(partnerIn(show(2), R.array.men));
+        Result_Activity result = show(2);
+        assertEquals("Ann Lee", result.tvName.getText().toString());
+        assertTrue(partnerIn(result, R.array.men));
         assertTrue(partnerIn(show(1), R.array.women));
     }
 }
