@@ -154,7 +154,7 @@ public class Data_input extends AppCompatActivity {
      * it; either way the dismiss listener opens Result_Activity.
      */
     private  void goToNext(){
-        final DilaoBox db=new DilaoBox(Data_input.this);
+        final DialogBox db=new DialogBox(Data_input.this);
         db.show();
         boolean active = db.isShowing();
         if (active) {

@@ -39,7 +39,7 @@ public class DataInputTest {
     public void submitShowsStarsThenResultAfterThreeSeconds() {
         form.r1.setChecked(true);
         submit("Ann", "Lee", "Oslo");
-        DilaoBox stars = (DilaoBox) ShadowDialog.getLatestDialog();
+        DialogBox stars = (DialogBox) ShadowDialog.getLatestDialog();
         assertNotNull(stars.ima[4].getAnimation());
         idleMainLooper(3, SECONDS);
         Intent result = shadowOf(form).getNextStartedActivity();

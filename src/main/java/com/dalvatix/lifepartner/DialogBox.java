@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-public class DilaoBox extends Dialog {
+public class DialogBox extends Dialog {
     ImageView[] ima = new ImageView[5];
 
-    public DilaoBox(Context context) {
+    public DialogBox(Context context) {
         super(context);
     }
 
