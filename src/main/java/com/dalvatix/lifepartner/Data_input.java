@@ -36,7 +36,7 @@ public class Data_input extends AppCompatActivity {
     RadioGroup rGroup;
     int selecter;
     String first,last,loc;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
     private BannerView bannerView;
 
     @Override
@@ -44,14 +44,14 @@ public class Data_input extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_input);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         // Initialise Appnext before its banner and interstitial below are created and loaded.
         Appnext.init(this);
-        bannerView = (BannerView) findViewById(R.id.banner1);
+        bannerView = findViewById(R.id.banner1);
         bannerView.loadAd(new BannerAdRequest());
 
         bannerView.setBannerListener(new BannerListener() {
@@ -72,19 +72,19 @@ public class Data_input extends AppCompatActivity {
             finish();
         }
 
-        tv1 = (TextView) findViewById(R.id.tv1);
-        tv2 = (TextView) findViewById(R.id.tv2);
-        tv3 = (TextView) findViewById(R.id.tv3);
-        tv4 = (TextView) findViewById(R.id.tv4);
-        tv5 = (TextView) findViewById(R.id.tv5);
-        bu = (Button) findViewById(R.id.btngo);
+        tv1 = findViewById(R.id.tv1);
+        tv2 = findViewById(R.id.tv2);
+        tv3 = findViewById(R.id.tv3);
+        tv4 = findViewById(R.id.tv4);
+        tv5 = findViewById(R.id.tv5);
+        bu = findViewById(R.id.btngo);
 
-        ed1 = (EditText) findViewById(R.id.ed1);
-        ed2 = (EditText) findViewById(R.id.ed2);
-        ed3 = (EditText) findViewById(R.id.ed3);
+        ed1 = findViewById(R.id.ed1);
+        ed2 = findViewById(R.id.ed2);
+        ed3 = findViewById(R.id.ed3);
 
-        r1 = (RadioButton) findViewById(R.id.male);
-        r2 = (RadioButton) findViewById(R.id.female);
+        r1 = findViewById(R.id.male);
+        r2 = findViewById(R.id.female);
 
 
         Typeface tf =Typeface.createFromAsset(getAssets(),"lat.ttf");

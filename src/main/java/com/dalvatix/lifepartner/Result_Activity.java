@@ -12,8 +12,8 @@ public class Result_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
 
-        tvName = (TextView) findViewById(R.id.tvName);
-        tvPartner = (TextView) findViewById(R.id.tvPartner);
+        tvName = findViewById(R.id.tvName);
+        tvPartner = findViewById(R.id.tvPartner);
 
         String name = getIntent().getStringExtra("name");
         // selector 1 (male) gets a woman's name, 2 (female) a man's.
