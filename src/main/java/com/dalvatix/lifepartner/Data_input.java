@@ -132,10 +132,7 @@ public class Data_input extends AppCompatActivity {
                         if (interstitial_Ad.isAdLoaded()) {
                             interstitial_Ad.showAd();
                         }else {
-
-                            {
-                                goToNext();
-                            }
+                            goToNext();
                         }
                     }else {
                         Toast.makeText(getApplicationContext(),getResources().getString(R.string.chosejender),Toast.LENGTH_SHORT).show();
