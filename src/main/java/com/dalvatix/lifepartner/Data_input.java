@@ -153,8 +153,7 @@ public class Data_input extends AppCompatActivity {
     private  void goToNext(){
         final DialogBox db=new DialogBox(Data_input.this);
         db.show();
-        boolean active = db.isShowing();
-        if (active) {
+        if (db.isShowing()) {
             Animation animation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.anim);
 
             for (int i=0;i<db.ima.length;i++){
